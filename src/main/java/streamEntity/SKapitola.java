@@ -1,0 +1,54 @@
+package streamEntity;
+
+import entity.Kapitola;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.io.ObjectInput;
+import java.io.ObjectOutput;
+import java.util.List;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * Entita určená k ukládání do streamu či čtení ze streamu
+ * Obsahuje implementaci rozhraní kapitoly.
+ *
+ */
+public class SKapitola extends Kapitola implements Externalizable {
+
+    /**
+     * No-arg konstruktor pro Externalizable (vyžadováno java rozhraním
+     * Externalizable)
+     */
+    public SKapitola() {
+        super();
+    }
+
+    public SKapitola(List<SOtazka> otazky) {
+        super(otazky);
+    }
+
+    public SKapitola(int absolvovano, List<SOtazka> otazky) {
+        super(absolvovano, otazky);
+    }
+
+    @Override
+    public void writeExternal(ObjectOutput vystup) throws IOException {
+        BASE64Encoder encoder = new BASE64Encoder();
+        vystup.writeObject(hodnoceni);
+        vystup.writeUTF(encoder.encodeBuffer(Integer.toString(absolvovano).getBytes("UTF-8")));
+        vystup.writeObject(otazky);
+    }
+
+    @Override
+    public void readExternal(ObjectInput vstup) throws IOException, ClassNotFoundException {
+        BASE64Decoder decoder = new BASE64Decoder();
+        hodnoceni = (List) vstup.readObject();
+        absolvovano = Integer.parseInt(
+                new String(decoder.decodeBuffer(vstup.readUTF())));
+        otazky = (List<SOtazka>) vstup.readObject();
+    }
+
+}
