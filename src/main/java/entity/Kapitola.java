@@ -15,7 +15,7 @@ import streamEntity.SOtazka;
  */
 public class Kapitola implements IKapitola {
 
-    protected List hodnoceni = new ArrayList();
+    protected List<Integer> hodnoceni = new ArrayList<>();
     protected int absolvovano;
     protected List<SOtazka> otazky;
 
@@ -35,12 +35,12 @@ public class Kapitola implements IKapitola {
     }
 
     @Override
-    public List getHodnoceni() {
+    public List<Integer> getHodnoceni() {
         return this.hodnoceni;
     }
 
     @Override
-    public void setHodnoceni(List hodnoceni) {
+    public void setHodnoceni(List<Integer> hodnoceni) {
         this.hodnoceni = hodnoceni;
     }
 

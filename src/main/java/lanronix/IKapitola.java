@@ -10,9 +10,9 @@ import streamEntity.SOtazka;
  */
 public interface IKapitola {
 
-    public List getHodnoceni();
+    public List<Integer> getHodnoceni();
 
-    public void setHodnoceni(List hodnoceni);
+    public void setHodnoceni(List<Integer> hodnoceni);
 
     public void setAbsolvovano(int absolvovano);
 

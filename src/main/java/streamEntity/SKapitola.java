@@ -8,8 +8,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.List;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Entita určená k ukládání do streamu či čtení ze streamu
@@ -36,18 +35,18 @@ public class SKapitola extends Kapitola implements Externalizable {
 
     @Override
     public void writeExternal(ObjectOutput vystup) throws IOException {
-        BASE64Encoder encoder = new BASE64Encoder();
+        Base64.Encoder encoder = Base64.getMimeEncoder();
         vystup.writeObject(hodnoceni);
-        vystup.writeUTF(encoder.encodeBuffer(Integer.toString(absolvovano).getBytes("UTF-8")));
+        vystup.writeUTF(encoder.encodeToString(Integer.toString(absolvovano).getBytes("UTF-8")));
         vystup.writeObject(otazky);
     }
 
     @Override
     public void readExternal(ObjectInput vstup) throws IOException, ClassNotFoundException {
-        BASE64Decoder decoder = new BASE64Decoder();
-        hodnoceni = (List) vstup.readObject();
+        Base64.Decoder decoder = Base64.getMimeDecoder();
+        hodnoceni = (List<Integer>) vstup.readObject();
         absolvovano = Integer.parseInt(
-                new String(decoder.decodeBuffer(vstup.readUTF())));
+                new String(decoder.decode(vstup.readUTF())));
         otazky = (List<SOtazka>) vstup.readObject();
     }
 

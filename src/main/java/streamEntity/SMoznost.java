@@ -7,8 +7,7 @@ import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Entita určená k ukládání do streamu či čtení ze streamu
@@ -31,21 +30,21 @@ public class SMoznost extends Moznost implements Externalizable {
 
     @Override
     public void writeExternal(ObjectOutput vystup) throws IOException {
-        BASE64Encoder encoder = new BASE64Encoder();
-        vystup.writeUTF(encoder.encodeBuffer(obsah.getBytes("UTF-8")));
-        vystup.writeUTF(encoder.encodeBuffer(vybrano.getBytes("UTF-8")));
-        vystup.writeUTF(encoder.encodeBuffer(vyhodnoceni.getBytes("UTF-8")));
-        vystup.writeUTF(encoder.encodeBuffer(Boolean.toString(spravne).getBytes("UTF-8")));
+        Base64.Encoder encoder = Base64.getMimeEncoder();
+        vystup.writeUTF(encoder.encodeToString(obsah.getBytes("UTF-8")));
+        vystup.writeUTF(encoder.encodeToString(vybrano.getBytes("UTF-8")));
+        vystup.writeUTF(encoder.encodeToString(vyhodnoceni.getBytes("UTF-8")));
+        vystup.writeUTF(encoder.encodeToString(Boolean.toString(spravne).getBytes("UTF-8")));
     }
 
     @Override
     public void readExternal(ObjectInput vstup) throws IOException, ClassNotFoundException {
-        BASE64Decoder decoder = new BASE64Decoder();
-        obsah = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
-        vybrano = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
-        vyhodnoceni = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
+        Base64.Decoder decoder = Base64.getMimeDecoder();
+        obsah = new String(decoder.decode(vstup.readUTF()), "UTF-8");
+        vybrano = new String(decoder.decode(vstup.readUTF()), "UTF-8");
+        vyhodnoceni = new String(decoder.decode(vstup.readUTF()), "UTF-8");
         spravne = Boolean.parseBoolean(
-                new String(decoder.decodeBuffer(vstup.readUTF())));
+                new String(decoder.decode(vstup.readUTF())));
     }
 
 }

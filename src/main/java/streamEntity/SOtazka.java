@@ -8,8 +8,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.List;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Entita určená k ukládání do streamu či čtení ze streamu
@@ -32,8 +31,8 @@ public class SOtazka extends Otazka implements Externalizable {
 
     @Override
     public void writeExternal(ObjectOutput vystup) throws IOException {
-        BASE64Encoder encoder = new BASE64Encoder();
-        vystup.writeUTF(encoder.encodeBuffer(dotaz.getBytes("UTF-8")));
+        Base64.Encoder encoder = Base64.getMimeEncoder();
+        vystup.writeUTF(encoder.encodeToString(dotaz.getBytes("UTF-8")));
         vystup.writeObject(oznaceno);
         vystup.writeObject(body);
         vystup.writeObject(moznosti);
@@ -41,8 +40,8 @@ public class SOtazka extends Otazka implements Externalizable {
 
     @Override
     public void readExternal(ObjectInput vstup) throws IOException, ClassNotFoundException {
-        BASE64Decoder decoder = new BASE64Decoder();
-        dotaz = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
+        Base64.Decoder decoder = Base64.getMimeDecoder();
+        dotaz = new String(decoder.decode(vstup.readUTF()), "UTF-8");
         oznaceno = (List) vstup.readObject();
         body = (List) vstup.readObject();
         moznosti = (List<SMoznost>) vstup.readObject();

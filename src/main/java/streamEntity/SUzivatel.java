@@ -8,8 +8,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.List;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Entita určená k ukládání do streamu či čtení ze streamu
@@ -32,17 +31,17 @@ public class SUzivatel extends Uzivatel implements Externalizable {
 
     @Override
     public void writeExternal(ObjectOutput vystup) throws IOException {
-        BASE64Encoder encoder = new BASE64Encoder();
-        vystup.writeUTF(encoder.encodeBuffer(prezdivka.getBytes("UTF-8")));
-        vystup.writeUTF(encoder.encodeBuffer(heslo.getBytes("UTF-8")));
+        Base64.Encoder encoder = Base64.getMimeEncoder();
+        vystup.writeUTF(encoder.encodeToString(prezdivka.getBytes("UTF-8")));
+        vystup.writeUTF(encoder.encodeToString(heslo.getBytes("UTF-8")));
         vystup.writeObject(kapitoly);
     }
 
     @Override
     public void readExternal(ObjectInput vstup) throws IOException, ClassNotFoundException {
-        BASE64Decoder decoder = new BASE64Decoder();
-        prezdivka = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
-        heslo = new String(decoder.decodeBuffer(vstup.readUTF()), "UTF-8");
+        Base64.Decoder decoder = Base64.getMimeDecoder();
+        prezdivka = new String(decoder.decode(vstup.readUTF()), "UTF-8");
+        heslo = new String(decoder.decode(vstup.readUTF()), "UTF-8");
         kapitoly = (List<SKapitola>) vstup.readObject();
     }
 

@@ -598,7 +598,7 @@ public class Main extends javax.swing.JFrame
                         max = kapitoly.get(i).getHodnoceni().get(k);
                     }
                 }
-                soucet += max;                
+                if(i < 6) soucet += max;                
             }
             nastavHodnotu(1, 7, soucet/10.0);
         }
