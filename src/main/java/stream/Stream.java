@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -23,6 +24,10 @@ import streamEntity.SUzivatel;
 public class Stream {
 
     private List<SUzivatel> uzivatele = new ArrayList();
+
+    //Třídy, které smí obsahovat soubory s daty uživatelů (ostatní se odmítnou)
+    private static final ObjectInputFilter FILTR = ObjectInputFilter.Config.createFilter(
+            "streamEntity.*;java.util.ArrayList;java.lang.Integer;java.lang.Number;java.lang.Object;!*");
 
     public Stream() {
 
@@ -47,7 +52,9 @@ public class Stream {
             } else {
                 FileInputStream sVstup = new FileInputStream(vstup);
                 ObjectInputStream oVstup = new ObjectInputStream(sVstup);
+                oVstup.setObjectInputFilter(FILTR);
                 uzivatele = (List<SUzivatel>) oVstup.readObject();
+                oVstup.close();
             }
             return true;
         } catch (IOException | ClassNotFoundException ex) {
@@ -72,6 +79,7 @@ public class Stream {
                 FileOutputStream sVystup = new FileOutputStream(vystup);
                 ObjectOutputStream oVystup = new ObjectOutputStream(sVystup);
                 oVystup.writeObject(uzivatele);
+                oVystup.close();
                 return true;
             } catch (IOException ex) {
                 Logger.getLogger(Stream.class.getName()).log(
@@ -94,23 +102,28 @@ public class Stream {
         int hodnota = vyberSouboru.showOpenDialog(null);
         if (hodnota == JFileChooser.APPROVE_OPTION) {
             File[] vybraneSoubory = vyberSouboru.getSelectedFiles();
+            List<SUzivatel> noviUzivatele = new ArrayList<>();
             for (File vybranySoubor : vybraneSoubory) {
                 if (vybranySoubor.getAbsolutePath().endsWith(".gfc")) {
                     try {
                         if (vybranySoubor.length() != 0) {
                             FileInputStream sVystup = new FileInputStream(vybranySoubor);
                             ObjectInputStream oVystup = new ObjectInputStream(sVystup);
+                            oVystup.setObjectInputFilter(FILTR);
                             SUzivatel uziv = (SUzivatel) oVystup.readObject();
-                            uzivatele.add(uziv);
+                            oVystup.close();
+                            noviUzivatele.add(uziv);
                         }
                     } catch (IOException | ClassNotFoundException ex) {
                         Logger.getLogger(Stream.class.getName()).log(
                                 Level.SEVERE, null, ex);
+                        return false;
                     }
                 } else {
                     return false;
                 }
             }
+            uzivatele.addAll(noviUzivatele);
             return true;
         }
         return false;

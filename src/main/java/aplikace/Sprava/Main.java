@@ -622,6 +622,7 @@ public class Main extends javax.swing.JFrame
             for(int j=0; j<6; j++){               
                 if(x==i && y==j && x<3 && jListUzivatele.getSelectedValuesList().size()==1 && !jTblStatistika.getValueAt(y, x+1).equals("")){
                     JFrame form = new JFrame("Zobrazení vyhodnocení testu");
+                    form.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
                     JPanelTest panelTest = new JPanelTest();
                     JScrollPane posuvnik = new JScrollPane(panelTest);
                     posuvnik.getVerticalScrollBar().setUnitIncrement(16);
@@ -645,6 +646,7 @@ public class Main extends javax.swing.JFrame
         int y = evt.getY()/32;
         if(x==0 && y==0 && jListUzivatele.getSelectedValuesList().size()==1 && !"".equals(jTblStat.getValueAt(y, x+1))){
             JFrame form = new JFrame("Zobrazení vyhodnocení testu");
+            form.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
             JPanelTest12 panelTest = new JPanelTest12();
             JScrollPane posuvnik = new JScrollPane(panelTest);
             posuvnik.getVerticalScrollBar().setUnitIncrement(16);

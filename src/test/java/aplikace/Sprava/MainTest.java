@@ -13,9 +13,14 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -104,6 +109,18 @@ public class MainTest {
     }
 
     @Test
+    public void pridejUzivateleOdmitneSouborGfcSJinymObsahem() throws Exception {
+        File jiny = slozka.newFile("Datum.gfc");
+        try (ObjectOutputStream vystup = new ObjectOutputStream(new FileOutputStream(jiny))) {
+            vystup.writeObject(new Date());
+        }
+        klikni("Přidej uživatele");
+        vyberSoubory(jiny);
+        assertTrue(odpovez(null).startsWith("Uživatel(é) nebyli úspěšně přidán(i)"));
+        assertEquals(0, seznam().getModel().getSize());
+    }
+
+    @Test
     public void ulozStavVymazASeznamSeObnovi() throws Exception {
         pridej(soubor("Tomáš"));
         klikni("Uložit stav");
@@ -112,6 +129,7 @@ public class MainTest {
         klikni("Uložit stav");
         odpovez("Ano");
         assertEquals("Stav aplikace úspěšně úložen.", odpovez(null));
+        assertEquals(0, otevreneUsersGfs());
         klikni("Vymaž seznam");
         odpovez("Ano");
         odpovez(null);
@@ -255,6 +273,19 @@ public class MainTest {
         klikni("Přidej uživatele");
         vyberSoubory(soubory);
         assertEquals("Uživatel(é) úspěšně přidán(i).", odpovez(null));
+    }
+
+    /** Počet popisovačů, které má tento proces otevřené na users.gfs */
+    private static long otevreneUsersGfs() throws IOException {
+        try (java.util.stream.Stream<Path> popisovace = Files.list(Paths.get("/proc/self/fd"))) {
+            return popisovace.filter(f -> {
+                try {
+                    return Files.readSymbolicLink(f).equals(Paths.get("users.gfs").toAbsolutePath());
+                } catch (IOException ex) {
+                    return false;
+                }
+            }).count();
+        }
     }
 
     private static <T> T naEdt(Callable<T> akce) throws Exception {
