@@ -107,11 +107,11 @@ public class Stream {
                 if (vybranySoubor.getAbsolutePath().endsWith(".gfc")) {
                     try {
                         if (vybranySoubor.length() != 0) {
-                            FileInputStream sVystup = new FileInputStream(vybranySoubor);
-                            ObjectInputStream oVystup = new ObjectInputStream(sVystup);
-                            oVystup.setObjectInputFilter(FILTR);
-                            SUzivatel uziv = (SUzivatel) oVystup.readObject();
-                            oVystup.close();
+                            FileInputStream sVstup = new FileInputStream(vybranySoubor);
+                            ObjectInputStream oVstup = new ObjectInputStream(sVstup);
+                            oVstup.setObjectInputFilter(FILTR);
+                            SUzivatel uziv = (SUzivatel) oVstup.readObject();
+                            oVstup.close();
                             noviUzivatele.add(uziv);
                         }
                     } catch (IOException | ClassNotFoundException ex) {
