@@ -509,14 +509,14 @@ public class JPanelTest extends javax.swing.JPanel {
         moznosti = new ArrayList<SMoznost>();
         dotazy = new ArrayList<SOtazka>();
         SOtazka otazka;
-        Iterator itMoznost;
+        Iterator<SMoznost> itMoznost;
         Iterator<SOtazka> itOtazka = kapitola.getOtazky().iterator();        
         while(itOtazka.hasNext()){
             otazka = itOtazka.next();
             dotazy.add(otazka);
-            itMoznost = (otazka.getMoznosti()).iterator();
+            itMoznost = otazka.getMoznosti().iterator();
             while(itMoznost.hasNext()){
-                moznosti.add((SMoznost) itMoznost.next());
+                moznosti.add(itMoznost.next());
             }
         }
         itOtazka = dotazy.iterator();
@@ -534,7 +534,7 @@ public class JPanelTest extends javax.swing.JPanel {
                         }
                     }
                     if(lbl instanceof JRadioButton && itMoznost.hasNext()){
-                        moznost = (SMoznost) itMoznost.next();
+                        moznost = itMoznost.next();
                         String obsah = moznost.getObsah();
                         ((JRadioButton)lbl).setIcon(new javax.swing.ImageIcon(getClass().getResource(obsah)));
                         String vybrano = moznost.getVybrano();
@@ -543,7 +543,7 @@ public class JPanelTest extends javax.swing.JPanel {
                 }
             }
         }
-        hodnoceni = (Integer) (kapitola.getHodnoceni()).get(pokus);
+        hodnoceni = kapitola.getHodnoceni().get(pokus);
         zobrazReseni();            
     }    
 
@@ -559,7 +559,7 @@ public class JPanelTest extends javax.swing.JPanel {
         Iterator<SOtazka> itDotaz = dotazy.iterator();
         for(Component pan : jPnlOtazky.getComponents()){
             if(pan instanceof JPanel){
-                List oznaceno = ((SOtazka) kapitola.getOtazky().get(j++)).getOznaceno();
+                List oznaceno = kapitola.getOtazky().get(j++).getOznaceno();
                 for(Component jrb : ((JPanel)pan).getComponents()){
                     if(jrb instanceof JRadioButton && itMoznost.hasNext()){
                         SMoznost moznost = itMoznost.next();
