@@ -121,10 +121,10 @@ public class Main extends javax.swing.JFrame
     private void iterace()
     {
         List<SUzivatel> uzivatele = stream.getUzivatele();
-        Iterator itUziv = uzivatele.iterator();
+        Iterator<SUzivatel> itUziv = uzivatele.iterator();
         model.removeAllElements();
         while(itUziv.hasNext()){                                                        
-            model.addElement(((SUzivatel)itUziv.next()).getPrezdivka());    
+            model.addElement(itUziv.next().getPrezdivka());    
         }
         jListUzivatele.setModel(model);        
     }
